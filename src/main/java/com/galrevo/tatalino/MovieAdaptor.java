@@ -139,9 +139,9 @@ public class MovieAdaptor extends RecyclerView.Adapter<MovieAdaptor.ViewHolder> 
                 String url = movie_models.get(position).url;
                 // url and thumb are saved before the player starts, because PlayyoutubeActivity
                 // reads "url" in onCreate.
-                A_PreferenceManager.edit.putString("url", url).commit();
+                A_PreferenceManager.editor.putString("url", url).commit();
                 String thumb = movie_models.get(position).thumb;
-                A_PreferenceManager.edit.putString("thumb", thumb).commit();
+                A_PreferenceManager.editor.putString("thumb", thumb).commit();
 
                 Intent intent = new Intent(context, PlayyoutubeActivity.class);
                 v.getContext().startActivity(intent);
