@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
@@ -25,7 +26,8 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         if (adUnitId.isEmpty()) {
-            listener.onAdLoadFailed(adUnitId, () -> "No ad unit id");
+            listener.onAdLoadFailed(adUnitId, new MaxError() {
+            });
             return;
         }
         MaxAd ad = new MaxAd() {

@@ -4,6 +4,7 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
@@ -22,7 +23,8 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         if (adUnitId.isEmpty()) {
-            listener.onAdLoadFailed(adUnitId, () -> "No ad unit id");
+            listener.onAdLoadFailed(adUnitId, new MaxError() {
+            });
         } else {
             listener.onAdLoaded(ad);
         }

@@ -4,6 +4,7 @@ package com.applovin.mediation.nativeAds;
 import android.app.Activity;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
@@ -21,7 +22,8 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         if (adUnitId.isEmpty()) {
-            listener.onNativeAdLoadFailed(adUnitId, () -> "No ad unit id");
+            listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
+            });
         } else {
             listener.onNativeAdLoaded(new MaxNativeAdView(activity), new MaxAd() {
             });

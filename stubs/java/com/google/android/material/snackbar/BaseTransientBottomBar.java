@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class BaseTransientBottomBar {
-    public final ViewGroup parent;
+    private final ViewGroup parent;
     public final ViewGroup c;
     public int e;
     public final e m = new e();
