@@ -4,6 +4,6 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    public GridLayoutManager(Context context) {
+    public GridLayoutManager(Context context, int spanCount) {
     }
 }

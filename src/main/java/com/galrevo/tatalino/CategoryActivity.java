@@ -56,7 +56,7 @@ public class CategoryActivity extends g_2 {
                 A_PreferenceManager.showBackInterstitial(CategoryActivity.this);
                 Intent intent = new Intent(CategoryActivity.this, ThankyouActivity.class);
                 startActivity(intent);
-                onBackPressed();
+                finish();
             }
         });
         firstButton.setOnClickListener(new View.OnClickListener() {

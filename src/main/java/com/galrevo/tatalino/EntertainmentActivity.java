@@ -47,7 +47,7 @@ public class EntertainmentActivity extends g_2 {
             @Override
             public void onClick(View v) {
                 A_PreferenceManager.showBackInterstitial(EntertainmentActivity.this);
-                onBackPressed();
+                finish();
             }
         });
 

@@ -30,7 +30,7 @@ public class MovieviewActivity extends g_2 {
         setContentView(R.layout.movieview_activity);
         movieRecyclerView = findViewById(R.id.rcvmovie);
         nativeAdFrame = findViewById(R.id.nativead);
-        GridLayoutManager layoutManager = new GridLayoutManager(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         movieRecyclerView.setLayoutManager(layoutManager);
         c0_2.a_2 httpClientBuilder = new c0_2.a_2();
         httpClientBuilder.a();

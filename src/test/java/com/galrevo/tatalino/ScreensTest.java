@@ -44,6 +44,7 @@ public class ScreensTest {
         assertStarted(category, EntertainmentActivity.class);
         clickNavigation(category.toolbar);
         assertStarted(category, ThankyouActivity.class);
+        assertEquals(null, shadowOf(category).getNextStartedActivity());
         assertTrue(category.isFinishing());
 
         CategoryActivity other = Robolectric.buildActivity(CategoryActivity.class).setup().get();

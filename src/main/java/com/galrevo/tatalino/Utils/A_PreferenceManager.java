@@ -26,10 +26,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
-import com.facebook.ads.BuildConfig;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.galrevo.tatalino.BuildConfig;
 import com.galrevo.tatalino.R;
 
 import adlisteners.FacebookInterstitialListener;
@@ -349,8 +349,7 @@ public class A_PreferenceManager extends Application {
 
 
         String iAD;
-        // BuildConfig is imported from com.facebook.ads, so DEBUG here is that library's flag, not
-        // this app's.
+        // DEBUG is this app's build flag: a debug build uses the test ad units.
         if (BuildConfig.DEBUG) {
             iAD = "/6499/example/interstitial";
         } else
