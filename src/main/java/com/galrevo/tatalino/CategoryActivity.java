@@ -7,17 +7,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.galrevo.tatalino.Utils.A_PreferenceManager;
 
-import e.g_2;
-
 import ads.RewardedAdListener;
 
-public class CategoryActivity extends g_2 {
+public class CategoryActivity extends AppCompatActivity {
     public Button firstButton, secondButton;
     public Toolbar toolbar;
     public FrameLayout nativeAdFrame;

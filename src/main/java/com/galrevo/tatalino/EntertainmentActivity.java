@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.galrevo.tatalino.Utils.A_PreferenceManager;
 
-import e.g_2;
-
-public class EntertainmentActivity extends g_2 {
+public class EntertainmentActivity extends AppCompatActivity {
     public Button hollywoodButton, bollywoodButton, seriesButton;
     public FrameLayout nativeAdFrame;
     public CardView bannerAdView;

@@ -13,14 +13,13 @@ import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
-
-import e.g_2;
 
 import r6.c0_2;
 
@@ -31,7 +30,7 @@ import data.AdsCallback;
  * Sends the ads request, reveals the start button after a delay, and checks connectivity before
  * moving on to StartActivity.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public Button startButton;
 

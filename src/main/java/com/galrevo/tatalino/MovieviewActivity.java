@@ -3,6 +3,7 @@ package com.galrevo.tatalino;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +14,11 @@ import com.galrevo.tatalino.Utils.A_PreferenceManager;
 import data.MovieModel;
 import data.MoviesCallback;
 
-import e.g_2;
-
 import java.util.ArrayList;
 
 import r6.c0_2;
 
-public class MovieviewActivity extends g_2 {
+public class MovieviewActivity extends AppCompatActivity {
     public RecyclerView movieRecyclerView;
     public FrameLayout nativeAdFrame;
     public ArrayList<MovieModel> movieModels = new ArrayList<>();

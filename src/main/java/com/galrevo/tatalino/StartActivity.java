@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.galrevo.tatalino.Utils.A_PreferenceManager;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.g_2;
+import com.galrevo.tatalino.Utils.A_PreferenceManager;
 
 /**
  * Shows a native ad and leads to the category screen.
  */
-public class StartActivity extends g_2 {
+public class StartActivity extends AppCompatActivity {
     public Button streamButton;
     public FrameLayout nativeAdFrame;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.galrevo.tatalino.Utils.A_PreferenceManager;
 
-import e.g_2;
-
-public class ThankyouActivity extends g_2 {
+public class ThankyouActivity extends AppCompatActivity {
     public Button thankYouButton;
     public FrameLayout nativeAdFrame;
 
