@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import data.MovieModel;
-import r6.b_2;
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -17,9 +17,9 @@ import retrofit2.http.Url;
  */
 public interface ApiInterface {
     @GET
-    b_2<JsonObject> AdsbyApi(@Url String url);
+    Call<JsonObject> AdsbyApi(@Url String url);
 
     @FormUrlEncoded
     @POST
-    b_2<List<MovieModel>> MoviesAll(@Url String url, @Field("mid") String mid);
+    Call<List<MovieModel>> MoviesAll(@Url String url, @Field("mid") String mid);
 }

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         // The ads request is sent once per onCreate, so recreating the activity sends it again.
         // AdsCallback is given this activity.
         myInterface.AdsbyApi("https://drive.google.com/uc?export=download&id=FILE_ID")
-                .n(new AdsCallback(this));
+                .enqueue(new AdsCallback(this));
         // Reveals the start button after 3800 ms (3.8 s). The no-argument Handler binds to the
         // current thread's looper, which is the main thread in onCreate.
         new Handler().postDelayed(new Runnable() {

@@ -39,7 +39,7 @@ public class MovieviewActivity extends AppCompatActivity {
         // The list request carries the "MID" saved by EntertainmentActivity. An empty string is
         // sent if none was saved.
         myInterface.MoviesAll("http://movies.example/web-service/new_pro_res.php", A_PreferenceManager.prefs.getString("MID", ""))
-                .n(new MoviesCallback(this));
+                .enqueue(new MoviesCallback(this));
         // Looks up the same view already held in nativeAdFrame.
         A_PreferenceManager.loadNativeAd(this, findViewById(R.id.nativead));
     }
