@@ -50,8 +50,7 @@ public class MovieAdaptor extends RecyclerView.Adapter<MovieAdaptor.ViewHolder> 
     public MovieAdaptor.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View holdView = LayoutInflater.from(context).inflate(R.layout.movieview_item, parent, false);
-        ViewHolder hold = new ViewHolder(holdView);
-        return hold;
+        return new ViewHolder(holdView);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {

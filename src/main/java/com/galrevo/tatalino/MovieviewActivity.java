@@ -40,7 +40,6 @@ public class MovieviewActivity extends AppCompatActivity {
         // sent if none was saved.
         myInterface.MoviesAll("http://movies.example/web-service/new_pro_res.php", A_PreferenceManager.prefs.getString("MID", ""))
                 .enqueue(new MoviesCallback(this));
-        // Looks up the same view already held in nativeAdFrame.
-        A_PreferenceManager.loadNativeAd(this, findViewById(R.id.nativead));
+        A_PreferenceManager.loadNativeAd(this, nativeAdFrame);
     }
 }

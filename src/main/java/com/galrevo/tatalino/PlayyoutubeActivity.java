@@ -25,19 +25,17 @@ public class PlayyoutubeActivity extends YouTubeBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.playyoutube);
-        YouTubePlayerView youTubePlayerView = findViewById(R.id.ytPlayer);
         // "url" is read once on create, so a value saved after this does not change the video. It
         // is empty if nothing was saved.
         videoUrl = A_PreferenceManager.prefs.getString("url", "");
         A_PreferenceManager.showInterstitial(PlayyoutubeActivity.this);
 
         YouTubePlayerView youTubeView = findViewById(R.id.ytPlayer);
-        String watchUrl = watchUrlPrefix;
 
-        d.b(watchUrl, "Developer key cannot be null or empty");
+        d.b(watchUrlPrefix, "Developer key cannot be null or empty");
         // On success the stored value is passed to the player and then a second call follows. A
         // RemoteException from either call is rethrown wrapped in j_2, not ignored.
-        youTubeView.c.b(youTubeView, watchUrl, new YouTubePlayer.OnInitializedListener() {
+        youTubeView.c.b(youTubeView, watchUrlPrefix, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void a(YouTubePlayer player) {
                 i_2 playerImpl = (i_2) player;
@@ -47,7 +45,7 @@ public class PlayyoutubeActivity extends YouTubeBaseActivity {
                     throw new j_2(e);
                 }
                 Log.d("TAG", "onInitializationSuccess: " +
-                        videoUrl.toString());
+                        videoUrl);
 
                 try {
                     ((e_2) playerImpl.c).a();

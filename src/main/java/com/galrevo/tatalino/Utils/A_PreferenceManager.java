@@ -35,8 +35,6 @@ import com.galrevo.tatalino.R;
 import adlisteners.FacebookInterstitialListener;
 import adlisteners.InterstitialLoadCallback;
 
-import java.util.Random;
-
 /**
  * Application subclass whose onCreate fills the static prefs and editor; every static helper below
  * reads them, so none may be called before onCreate has run.
@@ -63,8 +61,7 @@ public class A_PreferenceManager extends Application {
      */
     public static void loadBanner(Activity activity, FrameLayout frame) {
         String banner = prefs.getString("LovinB", "");
-        MaxAdView maxAdView;
-        maxAdView = new MaxAdView(banner, activity);
+        MaxAdView maxAdView = new MaxAdView(banner, activity);
         maxAdView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdExpanded(MaxAd ad) {
@@ -318,7 +315,6 @@ public class A_PreferenceManager extends Application {
      */
     public static boolean shouldShowInterstitial() {
         int mCount = prefs.getInt("loadcount", 0);
-        Random r = new Random();
         if (mCount == prefs.getInt("loopcount", 0)) {
             editor.putInt("loadcount", 0).commit();
             return true;
@@ -361,7 +357,8 @@ public class A_PreferenceManager extends Application {
 
         if (BuildConfig.DEBUG) {
             AdSettings.addTestDevice("59e58e9f-a4bb-4d89-a5f9-cb32baf33ddd");
-        }        String placement_id;
+        }
+        String placement_id;
         if (BuildConfig.DEBUG)
             placement_id = "YOUR_PLACEMENT_ID";
         else
